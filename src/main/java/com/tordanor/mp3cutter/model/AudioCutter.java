@@ -51,12 +51,12 @@ public class AudioCutter {
         cmd.add("-b:a");
         // bitrate needs an uppercase 'K': "128Kbps" gives "128k". Without a 'K', indexOf returns
         // -1 and substring throws.
-        String bitratee = bitrate.substring(0, bitrate.indexOf('K'));
+        String kbps = bitrate.substring(0, bitrate.indexOf('K'));
         // A "16" choice is passed on as 15k, not 16k.
-        if (bitratee.equals("16")) {
+        if (kbps.equals("16")) {
             cmd.add("15k");
         }else {
-            cmd.add(bitratee + "k");
+            cmd.add(kbps + "k");
         }
         cmd.add(outPath);
 
@@ -107,9 +107,9 @@ public class AudioCutter {
                 public void b() {
                     Log.d("####$", "finishj: ");
                     if (openAfterFinish) {
-                        ArrayList<String> strings = new ArrayList<>();
-                        strings.add(outputPath);
-                        FileActions.handleOutputFiles(context, null, strings);
+                        ArrayList<String> paths = new ArrayList<>();
+                        paths.add(outputPath);
+                        FileActions.handleOutputFiles(context, null, paths);
                     }else {
                         listener.onCutFinished(true, outputPath);
                         EventBus.getDefault().post(new CompletionEvent(true, outputPath));

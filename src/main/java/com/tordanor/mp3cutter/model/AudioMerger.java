@@ -31,9 +31,9 @@ public class AudioMerger {
 
     String outputPath = "";
 
-    public void mergeAudio(ArrayList<String> inputPaths, String outputPath, long duration, ProgressCallback callback, String bit) {
+    public void mergeAudio(ArrayList<String> inputPaths, String outputPath, long duration, ProgressCallback callback, String bitrate) {
 
-        Log.d("asf", "startMerge: " + bit);
+        Log.d("asf", "startMerge: " + bitrate);
 
         this.outputPath = outputPath;
         ArrayList<String> cmd = new ArrayList<>();
@@ -65,12 +65,12 @@ public class AudioMerger {
         cmd.add("-b:a");
         // Same rule as the cutter: "128Kbps" gives "128k", and a value with no 'K' makes substring
         // throw.
-        String bitt = bit.substring(0, bit.indexOf('K'));
-        Log.d("asf", "startMerge: " + bitt);
-        if (bitt.equals("16")) {
+        String kbps = bitrate.substring(0, bitrate.indexOf('K'));
+        Log.d("asf", "startMerge: " + kbps);
+        if (kbps.equals("16")) {
             cmd.add("15k");
         }else {
-            cmd.add(bitt + "k");
+            cmd.add(kbps + "k");
         }
         cmd.add(outputPath);
 
@@ -119,9 +119,9 @@ public class AudioMerger {
                 public void b() {
                     Log.d("####$", "finishj: ");
                     if (openAfterFinish) {
-                        ArrayList<String> strings = new ArrayList<>();
-                        strings.add(outputPath);
-                        FileActions.handleOutputFiles(context, null, strings);
+                        ArrayList<String> paths = new ArrayList<>();
+                        paths.add(outputPath);
+                        FileActions.handleOutputFiles(context, null, paths);
                     }else {
                         listener.onComplete(true, outputPath);
                         EventBus.getDefault().post(new CompletionEvent(true, outputPath));
