@@ -62,7 +62,7 @@ public class AudioCutter {
 
         // duration is in milliseconds and is passed on in seconds to match the progress times,
         // e.g. 95000 becomes 95.
-        runCommand(cmd.toArray(new String[cmd.size()]), (long) (duration / 1000), callback);
+        runCommand(cmd.toArray(new String[cmd.size()]), duration / 1000, callback);
 
     }
 

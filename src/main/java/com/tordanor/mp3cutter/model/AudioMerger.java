@@ -75,7 +75,7 @@ public class AudioMerger {
         cmd.add(outputPath);
 
         // Milliseconds in, seconds out: 95000 becomes 95.
-        runCommand(cmd.toArray(new String[cmd.size()]), (long) (duration / 1000), callback);
+        runCommand(cmd.toArray(new String[cmd.size()]), duration / 1000, callback);
 
     }
 
