@@ -133,11 +133,7 @@ public class AudioCutter {
 
         // Add each input file
         for (int i = 0; i < filePaths.size(); i++) {
-            if (i == filePaths.size() - 1) {
-                cmd.add(filePaths.get(i));
-            } else {
-                cmd.add(filePaths.get(i));
-            }
+            cmd.add(filePaths.get(i));
         }
 
 
