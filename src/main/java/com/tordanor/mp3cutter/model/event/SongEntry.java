@@ -1,6 +1,7 @@
 package com.tordanor.mp3cutter.model.event;
 
 import com.tordanor.mp3cutter.model.AudioItem;
+import com.tordanor.mp3cutter.view.library_video.VideoItem;
 
 /**
  * Bundles an AudioItem, a VideoItem and a position. The constructor checks none of them, so either
@@ -8,13 +9,13 @@ import com.tordanor.mp3cutter.model.AudioItem;
  */
 public class SongEntry {
     AudioItem item;
-    com.tordanor.mp3cutter.view.library_video.VideoItem video;
+    VideoItem video;
     /**
      * Stored as given and never validated.
      */
     int position;
 
-    public SongEntry(AudioItem item, com.tordanor.mp3cutter.view.library_video.VideoItem video, int position) {
+    public SongEntry(AudioItem item, VideoItem video, int position) {
         this.item = item;
         this.video = video;
         this.position = position;
@@ -28,11 +29,11 @@ public class SongEntry {
         this.position = position;
     }
 
-    public com.tordanor.mp3cutter.view.library_video.VideoItem getVideo() {
+    public VideoItem getVideo() {
         return video;
     }
 
-    public void setVideo(com.tordanor.mp3cutter.view.library_video.VideoItem video) {
+    public void setVideo(VideoItem video) {
         this.video = video;
     }
 

@@ -1,13 +1,15 @@
 package com.tordanor.mp3cutter.model.event;
 
+import com.tordanor.mp3cutter.view.library_video.VideoItem;
+
 /**
  * Carries a selected VideoItem and its index. The index is stored as given, with no range check.
  */
 public class VideoSelectedEvent {
-    com.tordanor.mp3cutter.view.library_video.VideoItem video;
+    VideoItem video;
     int index;
 
-    public VideoSelectedEvent(com.tordanor.mp3cutter.view.library_video.VideoItem video, int index) {
+    public VideoSelectedEvent(VideoItem video, int index) {
         this.video = video;
         this.index = index;
     }
@@ -20,11 +22,11 @@ public class VideoSelectedEvent {
         this.index = index;
     }
 
-    public com.tordanor.mp3cutter.view.library_video.VideoItem getVideo() {
+    public VideoItem getVideo() {
         return video;
     }
 
-    public void setVideo(com.tordanor.mp3cutter.view.library_video.VideoItem video) {
+    public void setVideo(VideoItem video) {
         this.video = video;
     }
 }
